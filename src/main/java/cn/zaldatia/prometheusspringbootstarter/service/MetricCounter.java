@@ -7,7 +7,9 @@ public interface MetricCounter {
     /**
      * 自动加1
      */
-    void increment();
+    default void increment() {
+        incrementBy(1);
+    }
 
     /**
      * 自动加指定数量

@@ -9,7 +9,9 @@ public interface MetricTimer {
     /**
      * 记录
      */
-    void record(long amount);
+    default void record(long amount) {
+        record(amount, TimeUnit.MILLISECONDS);
+    }
     /**
      * 记录，指定单位
      */
